@@ -286,10 +286,9 @@ public class AsasNazirActivity extends AppCompatActivity {
                     n = HarfChange.space(n, true);
                     String n1 = Asas_Dour.asas(s, Enums.d_name.values()[positionSpinner], true);
                     txtAnsGhariz.setText(HarfChange.space(n1, true));
-                    // jabejai returns one string that Util.space splits into an array. Indexes 0
-                    // to 3 go to Taraghi, Tanazol, Tarafo and Mosavat in that order, so the array
-                    // needs at least four elements.
-                    String a = Asas_Dour.jabejai(s, Enums.d_name.values()[positionSpinner]);
+                    // jabejai returns four strings, which Util.space spaces. Indexes 0 to 3 go to
+                    // Taraghi, Tanazol, Tarafo and Mosavat in that order.
+                    String[] a = Asas_Dour.jabejai(s, Enums.d_name.values()[positionSpinner]);
                     String a0[] = Util.space(a, true);
                     txtAnsTaraghi.setText(a0[0]);
                     txtAnsTanazol.setText(a0[1]);

@@ -254,7 +254,7 @@ public class StartActivity extends AppCompatActivity {
                     if (edtGetText.getText().length() == 0) {
                         Toast.makeText(context, "متن ورودی را وارد نکرده اید", Toast.LENGTH_SHORT).show();
                     }else{
-                        Toast.makeText(context, "متن ور,دی نامعتبر است!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "متن ورودی نامعتبر است!", Toast.LENGTH_SHORT).show();
                     }
                     empty();
                 }

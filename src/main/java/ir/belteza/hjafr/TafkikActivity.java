@@ -41,8 +41,8 @@ import com.bumptech.glide.Glide;
 import ir.belteza.hjafr.Adapter.ExplistNavAdapter;
 import ir.belteza.hjafr.Adapter.TafkikListAdapter;
 import ir.belteza.hjafr.ElmHorouf.Tafkik;
-import ir.belteza.hjafr.MainCode.Code;
 import ir.belteza.hjafr.Model.TafkikList;
+import ir.belteza.hjafr.Utils.Code;
 import ir.belteza.hjafr.Utils.HarfChange;
 import ir.belteza.hjafr.Utils.Util;
 

@@ -48,15 +48,16 @@ public class Stentagh {
 		for (int worker2 = 0, worker = array.length - 1; worker2 < morehargs; worker2 += 3, worker--)
 			array[worker] = number.substring(worker2, worker2 + 3);
 		for (int worker = 0; worker < array.length; worker++) {
-			String[] digits = new String[3];
+			String[] digits = {"", "", ""};
 			for (bedonishorou = 0; bedonishorou < 3; bedonishorou++) {
 				// Each digit is lowered by one so that the digits 1 to 9 map to positions 0 to 8.
 				// A zero digit gives -1, which produces no letter.
 				int i = Integer.parseInt(array[worker].substring(bedonishorou,
 						bedonishorou + 1)) - 1;
-				// A units digit of one in a "001" group that is not the highest group is skipped,
-				// so no letter is written for a bare single unit of thousands.
-				if (bedonishorou == 2 && array[worker].equals("001")
+				// A units digit of one in a "001" group between the lowest and the highest group
+				// is skipped, so no letter is written for a bare single unit of thousands; the
+				// group still gets its multiplier letters below.
+				if (bedonishorou == 2 && array[worker].equals("001") && worker != 0
 						&& worker != array.length - 1)
 					continue;
 				String str;
@@ -87,8 +88,7 @@ public class Stentagh {
 			String mozafKiloman = "";
 			for (int bedonishorou2 = 1; bedonishorou2 <= worker; bedonishorou2++)
 				mozafKiloman += harfname.substring(27, 28);
-			if (!array2[worker].equals("")
-					|| (array[worker].equals("001") && worker == array.length - 1)) {
+			if (!array2[worker].equals("") || array[worker].equals("001")) {
 				translates[0] += (!array2[worker].equals("ا") ? array2[worker] : "")
 						+ mozafKiloman;
 				translates[1] += mozafKiloman + array3[worker];

@@ -19,4 +19,14 @@ public class Code {
         }
         return result;
     }
+
+    /**
+     * Each number written out in decimal, in the same order.
+     */
+    public static String[] ToString(int[] numbers){
+        String[] result = new String[numbers.length];
+        for (int i = 0; i < numbers.length; i++)
+            result[i] = String.valueOf(numbers[i]);
+        return result;
+    }
 }
