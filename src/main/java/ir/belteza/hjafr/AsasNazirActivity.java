@@ -120,8 +120,10 @@ public class AsasNazirActivity extends AppCompatActivity {
             @Override
             public void onDrawerOpened(View drawerView) {
                 InputMethodManager inputManager = (InputMethodManager) AsasNazirActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
-                // Needs a focused view, because the window token comes from getCurrentFocus().
-                inputManager.hideSoftInputFromWindow(AsasNazirActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                // The window token comes from getCurrentFocus(), so this is skipped when no view
+                // has focus.
+                if (AsasNazirActivity.this.getCurrentFocus() != null)
+                    inputManager.hideSoftInputFromWindow(AsasNazirActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 super.onDrawerOpened(drawerView);
                 invalidateOptionsMenu();
             }
@@ -296,8 +298,8 @@ public class AsasNazirActivity extends AppCompatActivity {
                     txtAnsMosavat.setText(a0[3]);
                     txtAnsMotanazer.setText(n);
                     InputMethodManager inputManager = (InputMethodManager) AsasNazirActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // Hides the keyboard after a successful run so the results are visible. Like
-                    // the drawer handler, it relies on a focused view.
+                    // Hides the keyboard after a successful run so the results are visible. It
+                    // relies on a focused view.
                     inputManager.hideSoftInputFromWindow(AsasNazirActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 } else {
                     // Checks the raw field rather than s: an empty field gets the "not entered"
@@ -448,7 +450,7 @@ public class AsasNazirActivity extends AppCompatActivity {
     }
 
     /**
-     * Clears the input and six of the result views. It is called only from the failed-run branch
+     * Clears the input and the seven result views. It is called only from the failed-run branch
      * of the run button.
      */
     private void empty() {
@@ -459,5 +461,6 @@ public class AsasNazirActivity extends AppCompatActivity {
         txtAnsMosavat.setText("");
         txtAnsTarafo.setText("");
         txtAnsTanazol.setText("");
+        txtAnsMotanazer.setText("");
     }
 }

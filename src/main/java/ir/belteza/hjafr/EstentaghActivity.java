@@ -115,7 +115,8 @@ public class EstentaghActivity extends AppCompatActivity {
                 // Hide keyboard when drawer is open .
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The keyboard is hidden before the drawer covers the input field.
-                imm.hideSoftInputFromWindow(EstentaghActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                if (EstentaghActivity.this.getCurrentFocus() != null)
+                    imm.hideSoftInputFromWindow(EstentaghActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 super.onDrawerOpened(drawerView);
                 // Rebuilds the options menu so it matches the new drawer state; onDrawerClosed
                 // does the same.

@@ -77,9 +77,10 @@ public class StartActivity extends AppCompatActivity {
                 super.onDrawerOpened(drawerView);
                 //====close key board
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                // getCurrentFocus() can return null when no view has focus, which makes this line
-                // throw. The same call appears in the run button handler.
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                // getCurrentFocus() returns null when no view has focus, and then there is no
+                // keyboard to hide.
+                if (getCurrentFocus() != null)
+                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 //======================
                 invalidateOptionsMenu();
             }

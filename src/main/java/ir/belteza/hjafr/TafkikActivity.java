@@ -139,7 +139,8 @@ public class TafkikActivity extends AppCompatActivity {
                 // Hides the soft keyboard when the drawer opens, so it does not stay over the menu
                 // while the input field still has focus.
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                if (getCurrentFocus() != null)
+                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 // Rebuilds the options menu so it matches the drawer's new open state; the close
                 // callback does the same.
                 invalidateOptionsMenu();

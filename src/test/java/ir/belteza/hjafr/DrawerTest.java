@@ -88,6 +88,17 @@ public class DrawerTest {
     }
 
     @Test
+    public void theDrawerOpensWhileNoViewHoldsFocus() {
+        for (Class<?> screen : SCREENS) {
+            Activity a = open(screen);
+            DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
+            drawer.openDrawer(GravityCompat.START);
+            settle(a);
+            assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        }
+    }
+
+    @Test
     public void backClosesTheDrawerThenAsksOnceForACommentAndLeavesOnTheSecondPress() {
         for (int i = 0; i < SCREENS.length; i++) {
             Activity a = open(SCREENS[i]);

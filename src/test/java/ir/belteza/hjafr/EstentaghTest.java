@@ -63,7 +63,8 @@ public class EstentaghTest {
         assertArrayEquals(new String[] {"اغ", "اغ"}, Stentagh.kabir("1001", ABJAD));
         assertArrayEquals(new String[] {"غغغ", "غغغ"}, Stentagh.kabir("1001000", ABJAD));
         assertArrayEquals(new String[] {"ا", "ا"}, Stentagh.kabir("1", ABJAD));
-        assertArrayEquals(new String[] {"", ""}, Stentagh.kabir("۱۲۳", ABJAD));
+        assertArrayEquals(new String[] {"جکق", "جکق"}, Stentagh.kabir("۱۲۳", ABJAD));
+        assertArrayEquals(new String[] {"", ""}, Stentagh.kabir("12a", ABJAD));
     }
 
     @Test
@@ -75,7 +76,7 @@ public class EstentaghTest {
     @Test
     public void numChangeTurnsPersianAndArabicDigits() {
         assertEquals("1209", math_harf.num_change("۱۲٠۹"));
-        String latin = "2024";
-        assertSame(latin, math_harf.num_change(latin));
+        String text = "12a";
+        assertSame(text, math_harf.num_change(text));
     }
 }

@@ -20,6 +20,12 @@ public class FalAbjadiTest {
     }
 
     @Test
+    public void aNameWithNoAbjadLetterFoldsToTheLastSignAndPlanet() {
+        assertEquals("حوت", FalAbjadi.tale_101("Ali"));
+        assertEquals("قمر", FalAbjadi.kokab_tale_102("Ali"));
+    }
+
+    @Test
     public void twoNamesAnswerTheSameInEitherOrder() {
         // علی folds to 2 by nine, حسن to 1
         assertEquals("کمال محبت بود.", FalAbjadi.botlimoos_204("علی", "حسن"));
@@ -36,5 +42,8 @@ public class FalAbjadiTest {
         assertEquals("عدم رجوع : ناتوانی از دستگیری", FalAbjadi.dastgiri_saregh_407("۵", "۸"));
         assertEquals("بازگشت", FalAbjadi.vaze_ghaeb_1_409("3", "1"));
         assertEquals("عدم بازگشت", FalAbjadi.vaze_ghaeb_1_409("٥", "٨"));
+        // the first half-year counts whole days as the second does
+        assertEquals("رجوع : دستگیری سارق", FalAbjadi.dastgiri_saregh_407("31", "1"));
+        assertEquals("بازگشت", FalAbjadi.vaze_ghaeb_1_409("16", "1"));
     }
 }

@@ -20,10 +20,10 @@ public class Stentagh {
 	 * @return اعداد لفظی و عینی حاصل از کبیر
 	 */
 	public static String[] kabir(String harfname, Enums.d_name name) {
-		String number = harfname;
+		String number = math_harf.num_change(harfname);
 		// The input is returned unchanged when it is not a number string, and the result is then
 		// two empty strings.
-		if (harfname != math_harf.num_change(harfname))
+		if (harfname == number)
 			return new String[] {"", ""};
 		harfname = data.d(name);
 

@@ -15,8 +15,7 @@ public class FalAbjadi
 {
     public static String tale_101(String name)
     {
-        // The sum must be at least 1. For x = 0, (x - 1) % 12 is -1, and indexing values() with it
-        // throws ArrayIndexOutOfBoundsException.
+        // The sum is folded by 12 to 1..12 and made zero-based, so a sum of 0 counts as 12.
         int x = Hesab.select(name, Enums.d_int.kabir, Enums.d_name.ابجد);
         // This works only if ZodiacType has at least 12 constants. The order of the constants
         // decides the answer, for example x = 13 gives index 0.
@@ -24,20 +23,20 @@ public class FalAbjadi
         (
             Enums.ZodiacType.values()
             [
-                (x - 1) % 12
+                math_old.tarh_esghat(x, 12, true) - 1
             ]
         );
     }
     public static String kokab_tale_102(String name)
     {
-        // As in tale_101, this needs x >= 1 and at least 7 PlanetType constants. For example, x =
-        // 8 gives index 0.
+        // As in tale_101, folded by 7, and this needs at least 7 PlanetType constants. For example,
+        // x = 8 gives index 0.
         int x = Hesab.select(name, Enums.d_int.kabir, Enums.d_name.ابجد);
         return data.kokab_name
         (
             Enums.PlanetType.values()
             [
-                (x - 1) % 7
+                math_old.tarh_esghat(x, 7, true) - 1
             ]
         );
     }
@@ -669,9 +668,8 @@ public class FalAbjadi
         int sum;
         if (month <= 6)
         {
-            // In the first half-year this line already reduces by 3, so sum is in 0..2 before the
-            // % 36 below.
-            sum = ((day + ((month - 1) * 31)) % 3);
+            // In the first half-year sum is the day of the year too, before the % 36 below.
+            sum = (day + ((month - 1) * 31));
         }
         else
         {
@@ -706,17 +704,15 @@ public class FalAbjadi
         int sum;
         if (month <= 6)
         {
-            sum = ((day + ((month - 1) * 31)) % 3);
+            sum = (day + ((month - 1) * 31));
         }
         else
         {
             sum = ((day + 186) + ((month - 7) * 30));
         }
-        // This adds the shifted remainder to sum instead of replacing it. For example, month 8,
-        // day 5: 221 + (241 % 36 = 25) = 246, and 246 % 3 = 0 is not 2, so no return.
-        sum += (sum + 20) % 36;
-        // sum == 0 can hold only when (sum + 20) % 36 is also 0, which the additions above rule
-        // out for non-negative sums.
+        // The day of the year is shifted by 20 and reduced by 36. For example, month 8, day 5:
+        // 241 % 36 = 25, and 25 % 3 = 1 is not 2, so no return; month 1, day 16 gives 0, a return.
+        sum = (sum + 20) % 36;
         if (sum % 3 == 2 || sum == 0)
         {
             return "بازگشت";

@@ -210,10 +210,9 @@ public class data
             // matched below is a single char, so this covers them; a character outside the BMP
             // would be split into two halves, and neither half matches anything.
             String k = txt.substring(i, i + 1);
-            // harf starts as the empty string and never becomes null, so the null check below
-            // always passes. A character that matches no branch (a space, a digit, a Latin letter,
-            // a diacritic) adds nothing. With space set, it still adds a space.
-            String harf = "";
+            // harf stays null for a character that matches no branch (a space, a digit, a Latin
+            // letter, a diacritic), so the null check below skips it, and it adds no space.
+            String harf = null;
 
             // Only the letters listed here are named. A different code point that looks the same,
             // such as Arabic ي or ك instead of Persian ی or ک, matches nothing and gets the

@@ -2,23 +2,24 @@ package ir.belteza.hjafr.Utils;
 
 public class math_harf {
     /**
-     * Turns Persian (۰-۹) and Arabic-Indic (٠-٩) digits into 0-9. When there is nothing to turn,
-     * the argument itself is returned, so callers may compare the result by reference.
+     * Turns a number string written in Latin (0-9), Persian (۰-۹) or Arabic-Indic (٠-٩) digits into
+     * a new string of the digits 0-9. Any other text, the empty string included, is returned
+     * itself, so callers may compare the result by reference.
      */
     public static String num_change(String str) {
+        if (str.length() == 0)
+            return str;
         String result = "";
-        boolean changed = false;
         for (int i = 0; i < str.length(); i++) {
             char c = str.charAt(i);
-            if (c >= '\u06f0' && c <= '\u06f9') {
+            if (c >= '\u06f0' && c <= '\u06f9')
                 c = (char) ('0' + c - '\u06f0');
-                changed = true;
-            } else if (c >= '\u0660' && c <= '\u0669') {
+            else if (c >= '\u0660' && c <= '\u0669')
                 c = (char) ('0' + c - '\u0660');
-                changed = true;
-            }
+            else if (c < '0' || c > '9')
+                return str;
             result += c;
         }
-        return changed ? result : str;
+        return result;
     }
 }
