@@ -8,203 +8,200 @@ import java.util.ArrayList;
 /**
  * تكسیر
  */
-@SuppressWarnings("deprecation")
 public class Taksir {
 
 	/**
 	 * تكسیر صدر: حروف به نوبت از انتها و ابتدای سخن برداشته می شوند
 	 * 
-	 * @param array
+	 * @param text
 	 *            سخنی كه قرار است تكسیر در آن صورت گیرد
-	 * @param hamanand
+	 * @param fromEnd
 	 *            آیا از انتهای سخن آغاز شود ؟
-	 * @param debug
+	 * @param spaced
 	 *            آیا فضاندار خواهد بود ؟
 	 * @return سخن تكسیر شده
 	 */
-	public static String taksir_sadr(String array, boolean hamanand,
-			boolean debug) {
-		String terminate = "";
-		boolean value = false;
-		int sinCount = 0, cosCount = -1;
-		for (int i = 0; i < array.length(); i++) {
+	public static String taksir_sadr(String text, boolean fromEnd,
+			boolean spaced) {
+		String result = "";
+		int takenFromEnd = 0, startIndex = -1;
+		for (int i = 0; i < text.length(); i++) {
 			// The inner loop runs only once and its own increment of i is undone below, so one
 			// letter is taken per pass. For example, "abcd" starting from the end gives "dacb".
-			for (int codes = 0; codes < 1 && i < array.length(); codes++, i++) {
+			for (int taken = 0; taken < 1 && i < text.length(); taken++, i++) {
 				int index;
-				if (hamanand)
-					index = array.length() - (++sinCount);
+				if (fromEnd)
+					index = text.length() - (++takenFromEnd);
 				else
-					index = ++cosCount;
-				terminate += array.substring(index, index + 1);
+					index = ++startIndex;
+				result += text.substring(index, index + 1);
 			}
 			i--;
-			value = (!hamanand);
 			// The side flips after every letter, so letters alternate between the end and the
 			// start.
-			hamanand = value;
+			fromEnd = !fromEnd;
 		}
-		terminate = (debug ? terminate : HarfChange.space(terminate, debug));
-		return terminate;
+		result = (spaced ? result : HarfChange.space(result, spaced));
+		return result;
 	}
 
 	/**
 	 * تكسیر غریزه
 	 * 
-	 * @param object
+	 * @param text
 	 *            سخن
-	 * @param intervene
+	 * @param keepOrder
 	 *            اگر نادرست باشد نتیجه معکوس می شود
-	 * @param debug
+	 * @param spaced
 	 *            آیا فضا دار است ؟
 	 * @return سخن تكسیر شده
 	 */
-	public static String taksir_gharizeh(String object, boolean intervene,
-			boolean debug) {
-		int parallel = 0;
-		String[] output = new String[] { "", "" };
-		for (int i = 0; i < object.length(); i++)
-			output[parallel++ % 2] += Code.SubStr(object, i, 1, false);
-		output[0] = Bast.maakoos_102(output[0]);
-		if (intervene)
-			object = output[1] + output[0];
+	public static String taksir_gharizeh(String text, boolean keepOrder,
+			boolean spaced) {
+		int letterCount = 0;
+		String[] halves = new String[] { "", "" };
+		for (int i = 0; i < text.length(); i++)
+			halves[letterCount++ % 2] += Code.SubStr(text, i, 1, false);
+		halves[0] = Bast.maakoos_102(halves[0]);
+		if (keepOrder)
+			text = halves[1] + halves[0];
 		else
-			object = Bast.maakoos_102(object = output[1] + output[0]);
-		object = (debug ? object : HarfChange.space(object, debug));
-		return object;
+			text = Bast.maakoos_102(halves[1] + halves[0]);
+		text = (spaced ? text : HarfChange.space(text, spaced));
+		return text;
 	}
 
 	/**
 	 * تكسیر را تکرار می کند تا سخن به حالت نخست بازگردد
 	 * 
-	 * @param d
+	 * @param text
 	 *            سخن
-	 * @param piston
+	 * @param sadr
 	 *            آیا تكسیر صدر است ؟ (در غیر این صورت غریزه)
-	 * @param intervene
+	 * @param option
 	 *            پارامتر دوم تكسیر
-	 * @param debug
+	 * @param spaced
 	 *            آیا فضا دار است ؟
 	 * @return آرایه حالات سخن تكسیر شده
 	 */
-	public static String[] zomam(String d, boolean piston, boolean intervene,
-			boolean debug) {
-		ArrayList<String> object = new ArrayList<String>();
-		object.add(d);
+	public static String[] zomam(String text, boolean sadr, boolean option,
+			boolean spaced) {
+		ArrayList<String> states = new ArrayList<String>();
+		states.add(text);
 		int i = 1;
-		if (piston)
-			while (!object.get(0).equals(object.get(i - 1)) || i == 1)
-				object.add(taksir_sadr(object.get(i++ - 1), intervene, debug));
+		if (sadr)
+			while (!states.get(0).equals(states.get(i - 1)) || i == 1)
+				states.add(taksir_sadr(states.get(i++ - 1), option, spaced));
 		else
-			while (!object.get(0).equals(object.get(i - 1)) || i == 1)
-				object.add(taksir_gharizeh(object.get(i++ - 1), intervene,
-						debug));
+			while (!states.get(0).equals(states.get(i - 1)) || i == 1)
+				states.add(taksir_gharizeh(states.get(i++ - 1), option,
+						spaced));
 		// The last entry equals the original text, so it is removed to leave each distinct state
 		// only once.
-		object.remove(i - 1);
-		return HarfChange.space_array(object.toArray(new String[object.size()]),
-				debug);
+		states.remove(i - 1);
+		return HarfChange.space_array(states.toArray(new String[states.size()]),
+				spaced);
 	}
 
 	/**
 	 * جانشینی كاراكتری اقلام سخن
 	 * 
-	 * @param array
+	 * @param items
 	 *            اقلام سخن
-	 * @param value
+	 * @param lengths
 	 *            طول برش از هر قلم
 	 * @return سخن
 	 */
-	public static String emtezaj(String[] array, int value[]) {
-		String h = "", sendbox = "";
+	public static String emtezaj(String[] items, int lengths[]) {
+		String round = "", result = "";
 		int[] 
-		pistons = new int[array.length], 
-		cuisses = new int[array.length];
+		positions = new int[items.length], 
+		itemLengths = new int[items.length];
 		// When no lengths are given, each item takes one character per round.
-		if (value == null || value.length < 1)
-			value = new int[] { 1 };
-		// Lengths are assigned to the items in a cycle, so value {1,2} gives the third item length
+		if (lengths == null || lengths.length < 1)
+			lengths = new int[] { 1 };
+		// Lengths are assigned to the items in a cycle, so lengths {1,2} give the third item length
 		// 1.
-		for (int i = 0; i < array.length; i++)
-			cuisses[i] = value[i % value.length];
+		for (int i = 0; i < items.length; i++)
+			itemLengths[i] = lengths[i % lengths.length];
 
 		// Rounds continue until a round adds nothing. For example, {"abc","de"} with length 1
 		// gives "adbec".
-		for (int ateshes = 0; !h.equals("") || ateshes == 0; ateshes++) {
-			h = "";
-			for (int i = 0; i < array.length; i++) {
-				h += Code.SubStr(array[i],
-						pistons[i], cuisses[i], false);
-				pistons[i] += cuisses[i];
+		for (int rounds = 0; !round.equals("") || rounds == 0; rounds++) {
+			round = "";
+			for (int i = 0; i < items.length; i++) {
+				round += Code.SubStr(items[i],
+						positions[i], itemLengths[i], false);
+				positions[i] += itemLengths[i];
 			}
-			sendbox += h;
+			result += round;
 		}
 
-		return sendbox;
+		return result;
 	}
 
 	/**
 	 * برداشتن حروف سخن با گام ثابت
 	 */
-	public static String laght(String object, int ion, int isotope,
-			boolean correct, boolean thermal, boolean debug) {
-		String oxygen = "";
-		if (correct) {
-			int c = ion;
-			for (; c < object.length(); c += isotope)
-				oxygen += Code.SubStr(object, c, 1, false);
+	public static String laght(String text, int index, int step,
+			boolean onePass, boolean removeTaken, boolean wrapAround) {
+		String result = "";
+		if (onePass) {
+			int c = index;
+			for (; c < text.length(); c += step)
+				result += Code.SubStr(text, c, 1, false);
 			// c is brought back by the text length so the second pass can continue the same step
 			// from the start.
-			c = c - object.length();
-			if (debug)
-				for (; c < ion; c += isotope)
-					oxygen += Code.SubStr(object, c, 1, false);
+			c = c - text.length();
+			if (wrapAround)
+				for (; c < index; c += step)
+					result += Code.SubStr(text, c, 1, false);
 		} else {
-			if (thermal) {
-				while (object.length() > 1) {
+			if (removeTaken) {
+				while (text.length() > 1) {
 					// The index wraps around the shrinking text.
-					while (ion >= object.length())
-						ion -= object.length();
-					oxygen += object.substring(ion, ion + 1);
-					object = object.substring(0, ion)
-							+ object.substring(ion + 1);
+					while (index >= text.length())
+						index -= text.length();
+					result += text.substring(index, index + 1);
+					text = text.substring(0, index)
+							+ text.substring(index + 1);
 					// One less than the step is added because removing a letter already shifts the
 					// following letters left by one.
-					ion += (isotope - 1);
+					index += (step - 1);
 				}
 				// The last remaining letter is always appended at the end.
-				oxygen += object;
+				result += text;
 			} else {
-				boolean[] hup = new boolean[object.length()];
-				for (int i = 0; i < object.length(); i++)
-					hup[i] = true;
-				for (boolean f = true; f && ion < object.length(); ion = (ion
-						+ isotope)) {
-					if (hup[ion]) {
-						oxygen += object.substring(ion, ion + 1);
-						hup[ion] = false;
+				boolean[] unused = new boolean[text.length()];
+				for (int i = 0; i < text.length(); i++)
+					unused[i] = true;
+				for (boolean f = true; f && index < text.length(); index = (index
+						+ step)) {
+					if (unused[index]) {
+						result += text.substring(index, index + 1);
+						unused[index] = false;
 					} else {
 						// take the next unused letter, wrapping around
-						for (int i = ion; i < object.length(); i++)
-							if (hup[i]) {
-								oxygen += object.substring(i, i + 1);
-								hup[i] = false;
+						for (int i = index; i < text.length(); i++)
+							if (unused[i]) {
+								result += text.substring(i, i + 1);
+								unused[i] = false;
 								break;
-							} else if (i + 1 >= object.length())
-								i -= object.length();
+							} else if (i + 1 >= text.length())
+								i -= text.length();
 					}
 					// The loop ends once every letter has been taken.
-					for (int i = 0; i < object.length(); i++)
-						if (hup[i])
+					for (int i = 0; i < text.length(); i++)
+						if (unused[i])
 							break;
-						else if (i == object.length() - 1)
+						else if (i == text.length() - 1)
 							f = false;
-					while (ion + isotope >= object.length())
-						ion -= object.length();
+					while (index + step >= text.length())
+						index -= text.length();
 				}
 			}
 		}
-		return oxygen;
+		return result;
 	}
 
 }
