@@ -9,8 +9,7 @@ public class Hesab {
 
     public static int madkhal_vasit(int adad) {
         // Sums only the tens and units, so 123 gives 12 + 3 = 15, not a full digit sum.
-        int sum = (adad / 10) + (adad % 10);
-        return sum;
+        return (adad / 10) + (adad % 10);
     }
 
     /**
@@ -32,20 +31,20 @@ public class Hesab {
 
     public static int noghte(String name) {
 
-        String rgs, bs, fs;
+        String oneDot, twoDots, threeDots;
 
-        rgs = "\u0628\u062c\u0632\u0646\u0641\u062e\u0630\u0636\u0638\u063a";
-        bs = "\u06cc\u0642\u062a";
-        fs = "\u0634\u062b";
+        oneDot = "\u0628\u062c\u0632\u0646\u0641\u062e\u0630\u0636\u0638\u063a";
+        twoDots = "\u06cc\u0642\u062a";
+        threeDots = "\u0634\u062b";
         int sum = 0;
         for (int i = 0; i < name.length(); i++) {
             String h = name.substring(i, i + 1);
 
             // Each letter counts once in the first group that contains it; letters in no group add
             // nothing.
-            if (rgs.contains(h)) sum += 1;
-            else if (bs.contains(h)) sum += 2;
-            else if (fs.contains(h)) sum += 3;
+            if (oneDot.contains(h)) sum += 1;
+            else if (twoDots.contains(h)) sum += 2;
+            else if (threeDots.contains(h)) sum += 3;
         }
         return sum;
     }
@@ -55,7 +54,6 @@ public class Hesab {
      * unlisted system falls back to کبیر. اهطموسیط and اهطموسیطدوم are never reached from here.
      */
     public static int select(String input, Enums.d_int sys, Enums.d_name alpha) {
-        new HarfChange();
         input = HarfChange.Alefbae(input);
         String al = data.d(alpha);
         Hesab h = new Hesab();
