@@ -5,10 +5,10 @@ public class Code {
      * Returns up to length chars from start, clamped at the end; never throws. E.g. ("abcde", 7,
      * 2, true) wraps start to 2 and gives "cd".
      */
-    public static String SubStr(String string, int start, int length, boolean start_meines){
+    public static String SubStr(String string, int start, int length, boolean wrapStart){
         String result = "";
         if (string.length() > 0) {
-            if (start_meines)
+            if (wrapStart)
                 start = start % string.length();
             if (start >= 0 && length > 0) {
                 if (start < string.length() && (start + length) <= string.length()) {

@@ -2,17 +2,17 @@ package ir.belteza.hjafr.Utils;
 
 public class math_old {
     /**
-     * Remainder folded into 0..val2-1, or 1..val2 when m_mtb2, for positive val2. E.g. (-3, 12)
-     * gives 9; (24, 12, true) gives 12. val2 of 0 throws ArithmeticException.
+     * Remainder folded into 0..divisor-1, or 1..divisor when oneBased, for positive divisor. E.g.
+     * (-3, 12) gives 9; (24, 12, true) gives 12. A divisor of 0 throws ArithmeticException.
      */
-    public static int tarh_esghat(int val1, int val2, boolean m_mtb2) {
-        int result = val1 % val2;
-        if (m_mtb2) {
+    public static int tarh_esghat(int value, int divisor, boolean oneBased) {
+        int result = value % divisor;
+        if (oneBased) {
             if (result <= 0) {
-                result = result + val2;
+                result = result + divisor;
             }
         } else if (result < 0) {
-            result = result + val2;
+            result = result + divisor;
         }
         return result;
     }
