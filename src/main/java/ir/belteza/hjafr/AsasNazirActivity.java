@@ -140,9 +140,9 @@ public class AsasNazirActivity extends AppCompatActivity {
         imgToolbar = findViewById(R.id.imgToolbar);
         Glide.with(this).load(R.mipmap.toolbar_logo).into(imgToolbar);
 
-        // Both typefaces are loaded once here and shared by all views below: BNazanin goes to the
+        // Both typefaces are loaded once here and shared by all views below: BKOODB goes to the
         // headings and the button, segoeui to the labels, results and input.
-        final Typeface BNazanin = Typeface.createFromAsset(getAssets(), "fonts/BKOODB.TTF");
+        final Typeface BKOODB = Typeface.createFromAsset(getAssets(), "fonts/BKOODB.TTF");
         final Typeface segoeui = Typeface.createFromAsset(getAssets(), "fonts/segoeui.ttf");
 
         txtSub = findViewById(R.id.txtSub);
@@ -169,10 +169,10 @@ public class AsasNazirActivity extends AppCompatActivity {
         txtSub1 = findViewById(R.id.txtSub1);
         txtVersion = findViewById(R.id.txtVersion);
         /**********Typefaces**************/
-        txtSub.setTypeface(BNazanin);
-        txtSub2.setTypeface(BNazanin);
-        txtSub1.setTypeface(BNazanin);
-        txtSub3.setTypeface(BNazanin);
+        txtSub.setTypeface(BKOODB);
+        txtSub2.setTypeface(BKOODB);
+        txtSub1.setTypeface(BKOODB);
+        txtSub3.setTypeface(BKOODB);
         txtNazir.setTypeface(segoeui);
         txtAnsNazir.setTypeface(segoeui);
         txtGhariz.setTypeface(segoeui);
@@ -188,7 +188,7 @@ public class AsasNazirActivity extends AppCompatActivity {
         txtMotanazer.setTypeface(segoeui);
         txtAnsMotanazer.setTypeface(segoeui);
         edtGetText.setTypeface(segoeui);
-        btnRun.setTypeface(BNazanin);
+        btnRun.setTypeface(BKOODB);
 
         //EXPANDABLE LIST
         // get the list view
@@ -212,7 +212,7 @@ public class AsasNazirActivity extends AppCompatActivity {
                 switch (groupPosition) {
                     case 0:
                         Util.expandableDoMainPage(context, childPosition);
-                        downToUp();
+                        slideLeftToRight();
                         finish();
                         break;
                     case 1:
@@ -381,7 +381,7 @@ public class AsasNazirActivity extends AppCompatActivity {
      * Swaps the default transition for the left_to_right / right_to_left animations. It must run
      * right after the new screen is started and before finish(), as the group 0 handler does.
      */
-    private void downToUp() {
+    private void slideLeftToRight() {
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
     }
 

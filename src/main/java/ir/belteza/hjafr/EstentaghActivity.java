@@ -327,11 +327,11 @@ public class EstentaghActivity extends AppCompatActivity {
 
                 // The edit intent is tied to one store package by setPackage; when that app is
                 // absent, ActivityNotFoundException is caught and back handling goes on.
-                Intent showCategory = new Intent(Intent.ACTION_EDIT);
-                showCategory.setData(Uri.parse("bazaar://details?id=ir.hjafr.hjafr"));
-                showCategory.setPackage("com.farsitel.bazaar");
+                Intent storePage = new Intent(Intent.ACTION_EDIT);
+                storePage.setData(Uri.parse("bazaar://details?id=ir.hjafr.hjafr"));
+                storePage.setPackage("com.farsitel.bazaar");
                 try {
-                    context.startActivity(showCategory);
+                    context.startActivity(storePage);
                 } catch (ActivityNotFoundException e) {
                     // Bazaar is not installed
                 }
